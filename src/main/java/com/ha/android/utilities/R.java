@@ -1,0 +1,5 @@
+package com.ha.android.utilities;
+
+public final class R {
+    private R() {}
+}

@@ -23,12 +23,9 @@ public class VersionUpdateSharedPref {
         return preferences.getBoolean(IS_UPDATE_DIALOG_BLOCKED, false);
     }
 
-    /**
-     * This writes false, so calling it never sets the block flag.
-     */
     public static void saveUpdateDialogBlocked(Context context) {
         SharedPreferences.Editor editor = context.getSharedPreferences(VERSION_UPDATE_SHARED_PREFS, Context.MODE_PRIVATE).edit();
-        editor.putBoolean(IS_UPDATE_DIALOG_BLOCKED,false);
+        editor.putBoolean(IS_UPDATE_DIALOG_BLOCKED,true);
         // commit writes synchronously on the calling thread.
         editor.commit();
     }

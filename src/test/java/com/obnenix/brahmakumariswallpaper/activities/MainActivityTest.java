@@ -72,9 +72,14 @@ public class MainActivityTest {
         assertTrue(activity.imgViewShiva.isShown());
         assertEquals(0.9f, activity.imgViewShiva.getScaleX(), 0.001f);
         assertEquals(0.9f, activity.imgViewShiva.getScaleY(), 0.001f);
+    }
 
-        // J12: a tap on the logo runs the animation again.
+    @Test
+    public void tappingTheLogoRunsItsAnimationAgain() {
+        MainActivity activity = start();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2200));
         activity.imgViewShiva.setScaleX(0.5f);
+
         click(activity.imgViewShiva);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2200));
         assertEquals(0.9f, activity.imgViewShiva.getScaleX(), 0.001f);

@@ -27,7 +27,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,11 +47,16 @@ public class UpdateCheckTest {
     private static Path root;
     private static HttpsServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        root = Files.createTempDirectory("versions");
-        Files.createDirectories(root.resolve("app_version_check"));
-        server = VersionServer.start(root);
+    /** Started in the first test, once Robolectric has set up the app's security providers. */
+    @Before
+    public void startServer() throws Exception {
+        if (server == null) {
+            // The start-up checks of earlier test classes end before the server can answer them.
+            awaitChecks();
+            root = Files.createTempDirectory("versions");
+            Files.createDirectories(root.resolve("app_version_check"));
+            server = VersionServer.start(root);
+        }
     }
 
     @AfterClass
@@ -67,11 +72,16 @@ public class UpdateCheckTest {
         reply("{\"com.obnenix.brahmakumariswallpaper\": {\"versionCode\": " + versionCode + ", \"isForcedUpdate\": false}}");
     }
 
-    /** Waits for the checks that AsyncTask runs in turn, then for what they post to the UI. */
-    private static void finishChecks() throws Exception {
+    /** Waits for the checks that AsyncTask runs in turn. */
+    private static void awaitChecks() throws Exception {
         CountDownLatch done = new CountDownLatch(1);
         AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
         assertTrue(done.await(20, TimeUnit.SECONDS));
+    }
+
+    /** Waits for the checks, then for the dialogs they post to the UI. */
+    private static void finishChecks() throws Exception {
+        awaitChecks();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
@@ -15,8 +14,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  */
 public class AdMobAdManager {
 
-    private Activity activity;
-    private AdsCallbackListener listener;
+    private final Activity activity;
+    private final AdsCallbackListener listener;
     private InterstitialAd interstitialAd;
 
     private AdMobAdManager(Activity activity, AdsCallbackListener listener) {
@@ -47,11 +46,6 @@ public class AdMobAdManager {
                                 listener.onAdDismissed();
                             }
                         });
-                    }
-
-                    @Override
-                    public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        interstitialAd = null;
                     }
                 });
     }

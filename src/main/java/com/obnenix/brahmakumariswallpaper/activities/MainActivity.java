@@ -183,7 +183,15 @@ public class MainActivity extends AppCompatActivity {
         builder
                 .forNativeAd(
                         nativeAdObject -> {
-                            // keep the loaded ad for the exit dialog
+                            // keep the loaded ad for the exit dialog; an ad it replaces, or one
+                            // that arrives after the screen is destroyed, is destroyed
+                            if (isDestroyed()) {
+                                nativeAdObject.destroy();
+                                return;
+                            }
+                            if (this.nativeAdObject != null) {
+                                this.nativeAdObject.destroy();
+                            }
                             this.nativeAdObject = nativeAdObject;
                         });
         AdLoader adLoader = builder.build();
@@ -359,6 +367,14 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAdObject != null) {
+            nativeAdObject.destroy();
+        }
+        super.onDestroy();
     }
 
 }

@@ -74,12 +74,12 @@ public class SetButtonWallPaperActivity extends AppCompatActivity {
             FirebaseAnalyticsEventLogger.logEvent(this, FirebaseEventType.ACT_SET_WALLPAPER_CLICK, eventBundle);
 
             try {
-                // On IOException the stack trace is printed and no toast is shown, so the user
-                // gets no feedback on failure.
+                // On IOException the stack trace is printed and the user is told it failed.
                 wallpaperManager.setResource(selectedWall);
                 Toast.makeText(this, "Wallpaper has been set successfully", Toast.LENGTH_SHORT).show();
             } catch (final IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Wallpaper could not be set", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -19,20 +19,19 @@ import java.io.InputStream;
  */
 public class LiveWallpaperService extends WallpaperService {
 
-    private Movie movie;
-    private int duration ;
-    long mStart;
-    float mScaleX ;
-    float mScaleY ;
-    int mWhen ;
-    int pos ;
-
     @Override
     public Engine onCreateEngine() {
         return new GlowEngine();
     }
 
     private class GlowEngine extends Engine {
+        private Movie movie;
+        private int duration ;
+        long mStart;
+        float mScaleX ;
+        float mScaleY ;
+        int mWhen ;
+        int pos ;
         private Handler mHandler = new Handler();
         private Runnable mUpdateDisplay;
         public GlowEngine() {

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -139,9 +140,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void backOpensExitDialogWithLoadedAdAndNoDismisses() {
-        MainActivity activity = start();
+    public void backOpensExitDialogWithLoadedAdAndNoDismissesAndTheAdIsDestroyedWithTheScreen() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        boolean[] destroyed = {false};
         activity.nativeAdObject = new NativeAd() {
+            @Override
+            public void destroy() {
+                destroyed[0] = true;
+            }
         };
         activity.onBackPressed();
         shadowOf(getMainLooper()).idle();
@@ -151,5 +158,8 @@ public class MainActivityTest {
         click(dialog.findViewById(R.id.btn_no));
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
+
+        controller.destroy();
+        assertTrue(destroyed[0]);
     }
 }

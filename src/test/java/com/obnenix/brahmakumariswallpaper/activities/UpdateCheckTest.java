@@ -130,6 +130,15 @@ public class UpdateCheckTest {
     }
 
     @Test
+    public void missingVersionFileFailsTheCheck() throws Exception {
+        Files.deleteIfExists(root.resolve("app_version_check/app-versions-qa.json"));
+        RecordingListener listener = new RecordingListener();
+        VersionUpdateCheck.checkForVersionUpdate(RuntimeEnvironment.getApplication(), false, listener, "release", 12);
+        awaitChecks();
+        assertEquals("failure", listener.result);
+    }
+
+    @Test
     public void offlineCheckFromAboutShowsAToastAndFails() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(context.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);

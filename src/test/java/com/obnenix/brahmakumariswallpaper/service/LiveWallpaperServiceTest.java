@@ -19,6 +19,7 @@ import android.service.wallpaper.WallpaperService;
 import com.obnenix.brahmakumariswallpaper.R;
 import com.obnenix.brahmakumariswallpaper.activities.MainActivity;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import org.junit.Test;
@@ -51,15 +52,18 @@ public class LiveWallpaperServiceTest {
         LiveWallpaperService service = Robolectric.setupService(LiveWallpaperService.class);
         WallpaperService.Engine engine = service.onCreateEngine();
         engine.onSurfaceChanged(engine.getSurfaceHolder(), PixelFormat.RGBA_8888, 108, 288);
-        assertEquals(2f, service.mScaleX, 0f);
-        assertEquals(3f, service.mScaleY, 0f);
+        // A preview engine running beside it, on a surface the size of the movie.
+        WallpaperService.Engine preview = service.onCreateEngine();
+        preview.onSurfaceChanged(preview.getSurfaceHolder(), PixelFormat.RGBA_8888, 54, 96);
 
         // The frame the engine draws on each tick, onto a canvas the size of the surface.
         Bitmap surface = Bitmap.createBitmap(108, 288, Bitmap.Config.ARGB_8888);
         Method runRun = engine.getClass().getDeclaredMethod("runRun", Canvas.class);
         runRun.setAccessible(true);
         runRun.invoke(engine, new Canvas(surface));
-        int frameColor = FRAME_COLORS[service.mWhen / 250];
+        Field when = engine.getClass().getDeclaredField("mWhen");
+        when.setAccessible(true);
+        int frameColor = FRAME_COLORS[when.getInt(engine) / 250];
         assertEquals(frameColor, surface.getPixel(0, 0));
         assertEquals(frameColor, surface.getPixel(107, 287));
     }

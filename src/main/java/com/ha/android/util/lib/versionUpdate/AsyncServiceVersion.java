@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 /**
  * Fetches the version list off the UI thread and shows the matching dialog; the Boolean result is
- * always true.
+ * false when the check fails.
  */
 class AsyncServiceVersion extends AsyncTask<String, String, Boolean> {
 
@@ -68,9 +68,10 @@ class AsyncServiceVersion extends AsyncTask<String, String, Boolean> {
     @Override
     protected Boolean doInBackground(String... strings) {
         int appVersionCode = 0;
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(getEnvUrl());
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("GET");
             conn.setRequestProperty("Accept", "application/json");
 
@@ -91,7 +92,7 @@ class AsyncServiceVersion extends AsyncTask<String, String, Boolean> {
             while ((output = br.readLine()) != null) {
                 res.append(output);
             }
-            conn.disconnect();
+            br.close();
             // The result is 0 when the package is missing from the JSON or does not parse, and 0
             // never counts as newer than an installed build.
             appVersionCode = getVersion(res.toString());
@@ -101,6 +102,14 @@ class AsyncServiceVersion extends AsyncTask<String, String, Boolean> {
 
         } catch (Exception e) {
             System.out.println("Exception in NetClientGet:- " + e);
+            if (requestListener != null) {
+                requestListener.onRequestFailure(e);
+            }
+            return false;
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         if (requestListener != null) {
             requestListener.onRequestSuccess();

@@ -81,7 +81,7 @@ public class LiveWallpaperService extends WallpaperService {
             try {
                 c = holder.lockCanvas();
                 if (c != null) {
-                    runRun(c);
+                    drawMovie(c);
                 }
             } finally {
                 if (c != null) {
@@ -98,7 +98,7 @@ public class LiveWallpaperService extends WallpaperService {
             }
         }
 
-        void runRun(Canvas canvas) {
+        void drawMovie(Canvas canvas) {
             // save and restore around scale keep the scale from building up across frames on the
             // same canvas.
             canvas.save();
@@ -123,8 +123,8 @@ public class LiveWallpaperService extends WallpaperService {
             System.out.println("movie width " + movie.width() + " , "+movie.height());
             // Scales each axis on its own to fill the surface, so the aspect ratio is not kept.
             // For example, a 540-wide movie on a 1080-wide surface gives mScaleX 2.0.
-            mScaleX = (float) width / (1.f * movie.width());
-            mScaleY = (float) height / (1.f * movie.height());
+            mScaleX = (float) width / movie.width();
+            mScaleY = (float) height / movie.height();
             draw();
         }
 

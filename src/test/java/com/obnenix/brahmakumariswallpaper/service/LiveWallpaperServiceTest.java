@@ -58,9 +58,9 @@ public class LiveWallpaperServiceTest {
 
         // The frame the engine draws on each tick, onto a canvas the size of the surface.
         Bitmap surface = Bitmap.createBitmap(108, 288, Bitmap.Config.ARGB_8888);
-        Method runRun = engine.getClass().getDeclaredMethod("runRun", Canvas.class);
-        runRun.setAccessible(true);
-        runRun.invoke(engine, new Canvas(surface));
+        Method drawMovie = engine.getClass().getDeclaredMethod("drawMovie", Canvas.class);
+        drawMovie.setAccessible(true);
+        drawMovie.invoke(engine, new Canvas(surface));
         Field when = engine.getClass().getDeclaredField("mWhen");
         when.setAccessible(true);
         int frameColor = FRAME_COLORS[when.getInt(engine) / 250];

@@ -214,7 +214,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void setScreenOrientation() {
         // Orientation is locked to portrait except on API 26, which is left unspecified.
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         } else {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -345,7 +345,7 @@ public class MainActivity extends AppCompatActivity {
     private void launchWallPaperService() {
         Intent intent = new Intent();
         // Below API 16 only the general chooser exists; from 16 the service is named directly.
-        if (android.os.Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             // 4.1 can go directly to preview screen
             intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
             intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,

@@ -78,7 +78,7 @@ class AsyncServiceVersion extends AsyncTask<String, String, Boolean> {
 
             // A non-200 reply is turned into an exception so that it lands in the catch below and
             // no dialog is shown.
-            if (conn.getResponseCode() != 200) {
+            if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 throw new RuntimeException("Failed : HTTP Error code : " + conn.getResponseCode());
             }
 

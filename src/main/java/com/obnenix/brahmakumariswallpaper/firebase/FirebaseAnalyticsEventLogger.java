@@ -13,8 +13,7 @@ public class FirebaseAnalyticsEventLogger {
      * the event name seen in analytics.
      */
     public static void logEvent(Context context, FirebaseEventType firebaseEventType, Bundle bundle) {
-        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        mFirebaseAnalytics.logEvent(firebaseEventType.name(), bundle);
+        FirebaseAnalytics.getInstance(context).logEvent(firebaseEventType.name(), bundle);
     }
 
     public static void logEvent(Context context, FirebaseEventType firebaseEventType) {
@@ -26,7 +25,6 @@ public class FirebaseAnalyticsEventLogger {
      * screenClassOverride is passed through to Firebase unchanged.
      */
     public static void setCurrentScreen(Activity activity,String screenName,String screenClassOverride){
-        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity);
-        mFirebaseAnalytics.setCurrentScreen(activity, screenName, screenClassOverride);
+        FirebaseAnalytics.getInstance(activity).setCurrentScreen(activity, screenName, screenClassOverride);
     }
 }

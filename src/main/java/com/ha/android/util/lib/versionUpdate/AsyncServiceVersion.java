@@ -82,8 +82,7 @@ class AsyncServiceVersion extends AsyncTask<String, String, Boolean> {
                 throw new RuntimeException("Failed : HTTP Error code : " + conn.getResponseCode());
             }
 
-            InputStreamReader in = new InputStreamReader(conn.getInputStream());
-            BufferedReader br = new BufferedReader(in);
+            BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 
             StringBuilder res = new StringBuilder();
             String output;
@@ -123,14 +122,13 @@ class AsyncServiceVersion extends AsyncTask<String, String, Boolean> {
      */
     private int getVersion(String res) {
         int appVersionCode = 0;
-        String appName = context.getPackageName();
+        String packageName = context.getPackageName();
 
         try {
             JSONObject json = new JSONObject(res);
             // getString also accepts a nested object, returning its JSON text, which Gson then
             // maps onto VersionModel.
-            String tempAppName = json.getString(appName);
-            VersionModel versionModel = new Gson().fromJson(tempAppName, VersionModel.class);
+            VersionModel versionModel = new Gson().fromJson(json.getString(packageName), VersionModel.class);
             appVersionCode = versionModel.versionCode;
         } catch (Exception e) {
             Log.e(TAG, "Fetch version from github" + e.getMessage());

@@ -26,8 +26,7 @@ public class VersionUpdateCheck {
         // Connectivity is checked again here, so the main-menu path is gated by both the network
         // and the block flag.
         if (NetworkUtils.isOnline(context) && !VersionUpdateSharedPref.isUpdateDialogBlocked(context)) {
-            AsyncServiceVersion asyncService = new AsyncServiceVersion(context, listener, isFromAbout, buildEnvType, appBuildVersionCode);
-            asyncService.execute();
+            new AsyncServiceVersion(context, listener, isFromAbout, buildEnvType, appBuildVersionCode).execute();
         } else {
             if (listener != null) {
                 listener.onRequestFailure(null);

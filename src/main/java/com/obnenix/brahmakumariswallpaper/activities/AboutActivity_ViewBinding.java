@@ -17,9 +17,9 @@ import com.obnenix.brahmakumariswallpaper.R;
 public class AboutActivity_ViewBinding implements Unbinder {
   private AboutActivity target;
 
-  private View view7f080085;
+  private View viewCheckForUpdate;
 
-  private View view7f080172;
+  private View viewOtherApps;
 
   public AboutActivity_ViewBinding(AboutActivity target) {
     // Binds against the decor view, so the layout must already be set before this runs.
@@ -37,7 +37,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.checkForUpdate, "field 'checkForUpdate' and method 'onClick'");
     target.checkForUpdate = Utils.castView(view, R.id.checkForUpdate, "field 'checkForUpdate'", TextView.class);
     // Kept so unbind can detach the listener from this exact view.
-    view7f080085 = view;
+    viewCheckForUpdate = view;
     // The debouncing listener drops taps that arrive in quick succession, so a double tap does not
     // run onClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,7 +48,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.otherApps, "field 'otherApps' and method 'onClick'");
     target.otherApps = Utils.castView(view, R.id.otherApps, "field 'otherApps'", TextView.class);
-    view7f080172 = view;
+    viewOtherApps = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -72,9 +72,9 @@ public class AboutActivity_ViewBinding implements Unbinder {
     target.listView = null;
 
     // Listeners are removed so the views no longer hold a reference to the activity.
-    view7f080085.setOnClickListener(null);
-    view7f080085 = null;
-    view7f080172.setOnClickListener(null);
-    view7f080172 = null;
+    viewCheckForUpdate.setOnClickListener(null);
+    viewCheckForUpdate = null;
+    viewOtherApps.setOnClickListener(null);
+    viewOtherApps = null;
   }
 }

@@ -17,11 +17,11 @@ import com.obnenix.brahmakumariswallpaper.R;
 public class ImageTypeSelectionActivity_ViewBinding implements Unbinder {
   private ImageTypeSelectionActivity target;
 
-  private View view7f080073;
+  private View viewBtnShivBaba;
 
-  private View view7f08006f;
+  private View viewBtnBapDada;
 
-  private View view7f080072;
+  private View viewBtnMiscellaneous;
 
   public ImageTypeSelectionActivity_ViewBinding(ImageTypeSelectionActivity target) {
     // Uses the decor view, which requires setContentView to have run first.
@@ -38,7 +38,7 @@ public class ImageTypeSelectionActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnShivBaba, "field 'btnShivBaba' and method 'onClick'");
     target.btnShivBaba = Utils.castView(view, R.id.btnShivBaba, "field 'btnShivBaba'", Button.class);
     // The view reference is kept for unbind, where its click listener is cleared.
-    view7f080073 = view;
+    viewBtnShivBaba = view;
     // The debouncing listener ignores rapid repeat taps on the same button.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,7 +48,7 @@ public class ImageTypeSelectionActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnBapDada, "field 'btnBapDada' and method 'onClick'");
     target.btnBapDada = Utils.castView(view, R.id.btnBapDada, "field 'btnBapDada'", Button.class);
-    view7f08006f = view;
+    viewBtnBapDada = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -57,7 +57,7 @@ public class ImageTypeSelectionActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnMiscellaneous, "field 'btnMiscellaneous' and method 'onClick'");
     target.btnMiscellaneous = Utils.castView(view, R.id.btnMiscellaneous, "field 'btnMiscellaneous'", Button.class);
-    view7f080072 = view;
+    viewBtnMiscellaneous = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -84,11 +84,11 @@ public class ImageTypeSelectionActivity_ViewBinding implements Unbinder {
     target.nativeAdTemplateView = null;
 
     // Detaching the listeners lets the activity be collected after it is destroyed.
-    view7f080073.setOnClickListener(null);
-    view7f080073 = null;
-    view7f08006f.setOnClickListener(null);
-    view7f08006f = null;
-    view7f080072.setOnClickListener(null);
-    view7f080072 = null;
+    viewBtnShivBaba.setOnClickListener(null);
+    viewBtnShivBaba = null;
+    viewBtnBapDada.setOnClickListener(null);
+    viewBtnBapDada = null;
+    viewBtnMiscellaneous.setOnClickListener(null);
+    viewBtnMiscellaneous = null;
   }
 }

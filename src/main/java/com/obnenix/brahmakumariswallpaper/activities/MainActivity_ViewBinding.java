@@ -22,21 +22,21 @@ public class MainActivity_ViewBinding implements Unbinder {
    * Each view field keeps the view that got a listener so unbind can detach it after the target's
    * fields are cleared.
    */
-  private View view2131296417;
+  private View viewBtnWallPaper;
 
-  private View view2131296421;
+  private View viewBtnBksMoreApps;
 
-  private View view2131296630;
+  private View viewImgviewTop;
 
-  private View view2131296609;
+  private View viewImgRateus;
 
-  private View view2131296611;
+  private View viewImgFeedback;
 
-  private View view2131296608;
+  private View viewImgShare;
 
-  private View view2131296588;
+  private View viewImgViewShiva;
 
-  private View view2131296418;
+  private View viewBtnLiveWallPaper;
 
   public MainActivity_ViewBinding(MainActivity target) {
     // Binding against the decor view means setContentView must already have run, or the required
@@ -53,76 +53,76 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.adView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'adView'", AdView.class);
     view = Utils.findRequiredView(source, R.id.btnWallPaper, "field 'btnWallPaper' and method 'onClick'");
     target.btnWallPaper = Utils.castView(view, R.id.btnWallPaper, "field 'btnWallPaper'", Button.class);
-    view2131296417 = view;
+    viewBtnWallPaper = view;
     // The debouncing listener drops a click that arrives right after another, so a double tap
     // calls onClick only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.btnBksMoreApps, "field 'btnBksMoreApps' and method 'onClick'");
     target.btnBksMoreApps = Utils.castView(view, R.id.btnBksMoreApps, "field 'btnBksMoreApps'", Button.class);
-    view2131296421 = view;
+    viewBtnBksMoreApps = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.imgviewTop, "field 'imgviewTop' and method 'onClick'");
     target.imgviewTop = Utils.castView(view, R.id.imgviewTop, "field 'imgviewTop'", ImageView.class);
-    view2131296630 = view;
+    viewImgviewTop = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.imgRateus, "field 'imgRateus' and method 'onClick'");
     target.imgRateus = Utils.castView(view, R.id.imgRateus, "field 'imgRateus'", ImageView.class);
-    view2131296609 = view;
+    viewImgRateus = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.imgFeedback, "field 'imgFeedback' and method 'onClick'");
     target.imgFeedback = Utils.castView(view, R.id.imgFeedback, "field 'imgFeedback'", ImageView.class);
-    view2131296611 = view;
+    viewImgFeedback = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.imgShare, "field 'imgShare' and method 'onClick'");
     target.imgShare = Utils.castView(view, R.id.imgShare, "field 'imgShare'", ImageView.class);
-    view2131296608 = view;
+    viewImgShare = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.imgViewShiva, "field 'imgViewShiva' and method 'onClick'");
     target.imgViewShiva = Utils.castView(view, R.id.imgViewShiva, "field 'imgViewShiva'", ImageView.class);
-    view2131296588 = view;
+    viewImgViewShiva = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.btnLiveWallPaper, "field 'btnLiveWallPaper' and method 'onClick'");
     target.btnLiveWallPaper = Utils.castView(view, R.id.btnLiveWallPaper, "field 'btnLiveWallPaper'", Button.class);
-    view2131296418 = view;
+    viewBtnLiveWallPaper = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
   }
@@ -146,21 +146,21 @@ public class MainActivity_ViewBinding implements Unbinder {
 
     // Detaching listeners stops the anonymous listeners, which capture target, from keeping the
     // activity reachable through its views.
-    view2131296417.setOnClickListener(null);
-    view2131296417 = null;
-    view2131296421.setOnClickListener(null);
-    view2131296421 = null;
-    view2131296630.setOnClickListener(null);
-    view2131296630 = null;
-    view2131296609.setOnClickListener(null);
-    view2131296609 = null;
-    view2131296611.setOnClickListener(null);
-    view2131296611 = null;
-    view2131296608.setOnClickListener(null);
-    view2131296608 = null;
-    view2131296588.setOnClickListener(null);
-    view2131296588 = null;
-    view2131296418.setOnClickListener(null);
-    view2131296418 = null;
+    viewBtnWallPaper.setOnClickListener(null);
+    viewBtnWallPaper = null;
+    viewBtnBksMoreApps.setOnClickListener(null);
+    viewBtnBksMoreApps = null;
+    viewImgviewTop.setOnClickListener(null);
+    viewImgviewTop = null;
+    viewImgRateus.setOnClickListener(null);
+    viewImgRateus = null;
+    viewImgFeedback.setOnClickListener(null);
+    viewImgFeedback = null;
+    viewImgShare.setOnClickListener(null);
+    viewImgShare = null;
+    viewImgViewShiva.setOnClickListener(null);
+    viewImgViewShiva = null;
+    viewBtnLiveWallPaper.setOnClickListener(null);
+    viewBtnLiveWallPaper = null;
   }
 }
